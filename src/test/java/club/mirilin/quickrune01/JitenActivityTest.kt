@@ -27,18 +27,17 @@ class JitenActivityTest {
 
     @Test
     fun eachRuneButtonOpensItsOwnRunesMeaningAndPlaysTheTapSound() {
-        fun res(type: String, name: String) = activity.resources.getIdentifier(name, type, activity.packageName)
-        RUNES.split(" ").forEachIndexed { i, rune ->
-            val button = activity.findViewById<ImageButton>(res("id", "runeButton%02d".format(i + 1)))
-            assertEquals(res("drawable", "rune%02d_%s".format(i + 1, rune)), shadowOf(button.drawable).createdFromResId)
+        RUNES.forEachIndexed { i, rune ->
+            val button = activity.findViewById<ImageButton>(activity.resId("id", "runeButton%02d".format(i + 1)))
+            assertEquals(activity.resId("drawable", "rune%02d_%s".format(i + 1, rune)), shadowOf(button.drawable).createdFromResId)
             button.performClick()
 
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertTrue(dialog.isShowing)
             val title = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
-            assertEquals(activity.getString(res("string", if (rune == "is") "isu" else rune)), title)
-            val upright = activity.getString(res("string", "mean_$rune"))
-            val message = if (rune in REVERSIBLE.split(" ")) upright + "\n\n" + activity.getString(res("string", "mean_${rune}_r")) else upright
+            assertEquals(activity.getString(activity.resId("string", if (rune == "is") "isu" else rune)), title)
+            val upright = activity.getString(activity.resId("string", "mean_$rune"))
+            val message = if (rune in REVERSIBLE) upright + "\n\n" + activity.getString(activity.resId("string", "mean_${rune}_r")) else upright
             assertEquals(message, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
             val pool = activity.field<SoundPool>("soundPool")
             assertEquals(i + 1, shadowOf(pool).getResourcePlaybacks(R.raw.drawrune).size)

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /**
@@ -20,7 +19,7 @@ import java.io.File
 class LaunchApp {
     @Test
     fun launch() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        tellMediaPlayerAboutTheMedia()
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -1,5 +1,6 @@
 package club.mirilin.quickrune01
 
+import android.content.Context
 import android.content.Intent
 import android.media.SoundPool
 import android.net.Uri
@@ -16,8 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-const val RUNES = "feoh ur thorn ansur rad ken geofu wynn hagall nied is jara yr peorth eolh sigel tir beorc eoh mann lagu ing othel daeg"
-const val REVERSIBLE = "feoh ur thorn ansur rad ken wynn nied peorth eolh tir beorc eoh mann lagu othel"
+val RUNES = "feoh ur thorn ansur rad ken geofu wynn hagall nied is jara yr peorth eolh sigel tir beorc eoh mann lagu ing othel daeg".split(" ")
+val REVERSIBLE = "feoh ur thorn ansur rad ken wynn nied peorth eolh tir beorc eoh mann lagu othel".split(" ")
+
+/** The id of the app's resource of that type and name, 0 when there is none. */
+fun Context.resId(type: String, name: String) = resources.getIdentifier(name, type, packageName)
 
 /** Reads a private field of an activity: its music player or its sound pool. */
 @Suppress("UNCHECKED_CAST")
@@ -57,12 +61,11 @@ class MainActivityTest {
 
     @Test
     fun everyDrawShowsTheNamePictureAndMeaningOfOneRuneAndOrientation() {
-        fun res(type: String, name: String) = activity.resources.getIdentifier(name, type, activity.packageName)
-        val outcomes = RUNES.split(" ").flatMapIndexed { i, rune ->
-            val name = activity.getString(res("string", if (rune == "is") "isu" else rune))
+        val outcomes = RUNES.flatMapIndexed { i, rune ->
+            val name = activity.getString(activity.resId("string", if (rune == "is") "isu" else rune))
             val picture = "rune%02d_%s".format(i + 1, rune)
-            (if (rune in REVERSIBLE.split(" ")) listOf("", "_r") else listOf(""))
-                .map { Triple(name, res("drawable", picture + it), activity.getString(res("string", "mean_$rune$it"))) }
+            (if (rune in REVERSIBLE) listOf("", "_r") else listOf(""))
+                .map { Triple(name, activity.resId("drawable", picture + it), activity.getString(activity.resId("string", "mean_$rune$it"))) }
         }.toSet()
         assertEquals(40, outcomes.size)
 
