@@ -431,4 +431,10 @@ class JitenActivity : AppCompatActivity() { // 辞典画面
         soundPool.release()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // 音楽の解放
+        player.release()
+    }
+
 }

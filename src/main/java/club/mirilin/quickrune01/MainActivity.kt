@@ -381,4 +381,10 @@ class MainActivity : AppCompatActivity() {
         //効果音のリソースを開放
         soundPool.release()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        //ＢＧＭのリソースを開放
+        player.release()
+    }
 }

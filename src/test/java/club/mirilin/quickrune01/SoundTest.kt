@@ -16,7 +16,10 @@ import org.robolectric.shadows.ShadowMediaPlayer.State
 
 @RunWith(RobolectricTestRunner::class)
 class SoundTest {
-    /** Pausing pauses the music and releases the pool; resuming plays on and loads the sound anew. */
+    /**
+     * Pausing pauses the music and releases the pool; resuming plays on and loads the sound anew;
+     * leaving the screen releases the music player.
+     */
     private fun pauseAndResume(screen: Class<out Activity>, soundButton: Int) {
         tellMediaPlayerAboutTheMedia()
         val controller = Robolectric.buildActivity(screen).setup()
@@ -35,6 +38,9 @@ class SoundTest {
         assertNotSame(pool, newPool)
         activity.findViewById<View>(soundButton).performClick()
         assertTrue(shadowOf(newPool).wasResourcePlayed(R.raw.drawrune))
+
+        controller.pause().stop().destroy()
+        assertEquals(State.END, shadowOf(player).state)
     }
 
     @Test
